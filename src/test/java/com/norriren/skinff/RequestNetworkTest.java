@@ -2,7 +2,6 @@ package com.norriren.skinff;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -81,7 +80,7 @@ public class RequestNetworkTest {
 			Activity activity = Robolectric.buildActivity(NetActivity.class).setup().get();
 			Recorder recorder = new Recorder();
 			new RequestNetwork(activity).startRequestNetwork("GET", "http://127.0.0.1:" + server.getAddress().getPort() + "/", "B", recorder);
-			assertTrue(recorder.await().equals("ui response B GET"));
+			assertEquals("ui response B GET", recorder.await());
 		} finally {
 			server.stop(0);
 		}
