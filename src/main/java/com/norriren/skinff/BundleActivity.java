@@ -992,12 +992,9 @@ public class BundleActivity extends Activity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						// The field tm is shared with the home button handler, which stores its
-						// own task there. This cancel() reads the field when it runs, so it acts
-						// on whichever task was stored last, not necessarily this one. The reveal
-						// below runs either way, because this task was already picked up by the
-						// timer.
-						tm.cancel();
+						// This cancels the reveal task itself, not the field tm, which the home
+						// button handler may have given its own fade task in the meantime.
+						cancel();
 						linear_scrol.setVisibility(View.VISIBLE);
 						load.setVisibility(View.GONE);
 						progressbar1.setVisibility(View.GONE);

@@ -689,7 +689,7 @@ public class CharacterActivity extends Activity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						delayTask.cancel();
+						cancel();
 						linear_scrol.setVisibility(View.VISIBLE);
 						load.setVisibility(View.GONE);
 						progressbar1.setVisibility(View.GONE);

@@ -602,7 +602,7 @@ public class Grenade2Activity extends Activity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						delayTask.cancel();
+						cancel();
 						linear_scrol.setVisibility(View.VISIBLE);
 						load.setVisibility(View.GONE);
 						progressbar1.setVisibility(View.GONE);

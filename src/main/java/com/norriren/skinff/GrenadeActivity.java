@@ -669,9 +669,9 @@ public class GrenadeActivity extends Activity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						// Cancels whatever task pendingTask holds at this moment, which is a
-						// different one if home or next was pressed during the five seconds.
-						pendingTask.cancel();
+						// Cancels this reveal task itself, not pendingTask, which holds the fade
+						// task of home or next if one was pressed during the five seconds.
+						cancel();
 						linear_scrol.setVisibility(View.VISIBLE);
 						load.setVisibility(View.GONE);
 						progressbar1.setVisibility(View.GONE);

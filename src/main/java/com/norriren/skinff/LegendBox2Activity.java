@@ -674,10 +674,9 @@ public class LegendBox2Activity extends Activity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						// This cancels the task held in delayTask at the moment the code runs.
-						// That task may not be this one if a button press has already replaced the
-						// field.
-						delayTask.cancel();
+						// This cancels this task itself, not the one held in delayTask, which a
+						// button press may already have replaced with its fade task.
+						cancel();
 						linear_scrol.setVisibility(View.VISIBLE);
 						load.setVisibility(View.GONE);
 						progressbar1.setVisibility(View.GONE);

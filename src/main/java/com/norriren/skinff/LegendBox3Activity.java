@@ -738,9 +738,9 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void run() {
 						// A one-shot TimerTask never repeats, so by now this task is spent.
-						// cancel() acts on whatever task the shared field holds at this moment,
-						// which can be a later home or next task.
-						timerTask.cancel();
+						// cancel() acts on this task, not on the shared field, which can hold a
+						// later home or next task.
+						cancel();
 						// Showing the list and hiding both the label and the progress bar must
 						// happen together, or the loading indicator stays over the content.
 						linear_scrol.setVisibility(View.VISIBLE);

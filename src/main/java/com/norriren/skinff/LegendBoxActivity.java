@@ -676,7 +676,7 @@ public class LegendBoxActivity extends Activity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						gg.cancel();
+						cancel();
 						linear_scrol.setVisibility(View.VISIBLE);
 						load.setVisibility(View.GONE);
 						progressbar1.setVisibility(View.GONE);

@@ -784,10 +784,9 @@ public class MagicCubeActivity extends Activity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						// The field is read when this runs, not when the task was scheduled. A
-						// click on back reassigns hideLoadingTask, so this cancels whichever task
-						// the field holds at that moment.
-						hideLoadingTask.cancel();
+						// This cancels this task itself, not the field: a click on back
+						// reassigns hideLoadingTask to its own fade task.
+						cancel();
 						linear_scrol.setVisibility(View.VISIBLE);
 						load.setVisibility(View.GONE);
 						progressbar1.setVisibility(View.GONE);
