@@ -1017,9 +1017,9 @@ public class BundleActivity extends Activity {
 	
 	@Override
 	public void onBackPressed() {
-		// super.onBackPressed() is not called, so the back key only shows an ad. It never finishes
-		// this activity.
+		// The back key shows an ad, then super.onBackPressed() finishes this activity.
 		startAppAd.showAd();
+		super.onBackPressed();
 	}
 
 	@Deprecated

@@ -711,12 +711,12 @@ public class CharacterActivity extends Activity {
 	}
 	
 	/**
-	 * super is not called, so the back key never closes this activity. It only shows an ad.
-	 * Leaving happens through the back button or the dialogs.
+	 * The back key shows an ad, then super closes this activity.
 	 */
 	@Override
 	public void onBackPressed() {
 		startAppAd.showAd();
+		super.onBackPressed();
 	}
 	
 	@Deprecated

@@ -621,6 +621,7 @@ public class Grenade2Activity extends Activity {
 	@Override
 	public void onBackPressed() {
 		startAppAd.showAd();
+		super.onBackPressed();
 	}
 	
 	@Deprecated

@@ -690,9 +690,9 @@ public class GrenadeActivity extends Activity {
 	}
 	@Override
 	public void onBackPressed() {
-		// Back only requests an ad. Without a call to super, the back key does not finish this
-		// activity.
+		// Back requests an ad, then super finishes this activity.
 		startAppAd.showAd();
+		super.onBackPressed();
 	}
 	
 	@Deprecated

@@ -693,12 +693,12 @@ public class LegendBox2Activity extends Activity {
 	}
 
 	/**
-	 * super is not called, so back never closes this activity. It only shows the ad, and the user
-	 * leaves through home, next or a dialog's use button.
+	 * Back shows the ad, then super closes this activity.
 	 */
 	@Override
 	public void onBackPressed(){
 		startAppAd.showAd();
+		super.onBackPressed();
 	}
 
 	@Deprecated

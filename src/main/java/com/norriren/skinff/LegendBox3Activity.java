@@ -760,8 +760,9 @@ public class LegendBox3Activity extends Activity {
 	}
 	@Override
 	public void onBackPressed(){
-		// super is not called, so pressing back only shows an ad and does not close this screen.
+		// Pressing back shows an ad, then super closes this screen.
 		startAppAd.showAd();
+		super.onBackPressed();
 	}
 	@Deprecated
 	public void showMessage(String _s) {

@@ -699,6 +699,7 @@ public class LegendBoxActivity extends Activity {
 	@Override
 	public void onBackPressed() { 
 		startAppAd.showAd();
+		super.onBackPressed();
 	}
 	
 	@Deprecated

@@ -808,9 +808,9 @@ public class MagicCubeActivity extends Activity {
 	
 	@Override
 	public void onBackPressed() {
-		// super is not called, so the back key never closes this screen; it only shows an ad.
-		// Leaving goes through the back button, which starts Load2Activity.
+		// The back key shows an ad, then super closes this screen.
 		startAppAd.showAd();
+		super.onBackPressed();
 	}
 	
 	@Deprecated

@@ -116,7 +116,7 @@ public class ItemScreensTest {
 		}
 		
 		activity.onBackPressed();
-		assertFalse(activity.isFinishing());
+		assertTrue(activity.isFinishing());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 	
