@@ -1022,6 +1022,12 @@ public class BundleActivity extends Activity {
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+
 	@Deprecated
 	public void showMessage(String _s) {
 		// The application context is used, so the toast does not hold on to this activity.

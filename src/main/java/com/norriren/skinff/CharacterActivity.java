@@ -718,6 +718,12 @@ public class CharacterActivity extends Activity {
 		startAppAd.showAd();
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 	
 	@Deprecated
 	public void showMessage(String _s) {

@@ -623,6 +623,12 @@ public class Grenade2Activity extends Activity {
 		startAppAd.showAd();
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 	
 	@Deprecated
 	public void showMessage(String _s) {

@@ -694,6 +694,12 @@ public class GrenadeActivity extends Activity {
 		startAppAd.showAd();
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 	
 	@Deprecated
 	public void showMessage(String _s) {

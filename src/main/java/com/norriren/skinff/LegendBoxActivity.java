@@ -701,6 +701,12 @@ public class LegendBoxActivity extends Activity {
 		startAppAd.showAd();
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 	
 	@Deprecated
 	public void showMessage(String _s) {

@@ -40,4 +40,10 @@ public class LoadLegendbox3Activity extends Activity {
 		_timer.schedule(timerTask, (int)(3000));
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 }

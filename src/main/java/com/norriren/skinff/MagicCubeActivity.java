@@ -812,6 +812,12 @@ public class MagicCubeActivity extends Activity {
 		startAppAd.showAd();
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 	
 	@Deprecated
 	public void showMessage(String _s) {
