@@ -92,9 +92,9 @@ public class LegendBoxActivity extends Activity {
 	private Button home;
 	private Button next;
 	
-	private Vibrator nn;
+	private Vibrator vibrator;
 	private RequestNetwork net;
-	private TimerTask gg;
+	private TimerTask timerTask;
 	
 	private StartAppAd startAppAd = new StartAppAd(this);
 	/**
@@ -102,7 +102,7 @@ public class LegendBoxActivity extends Activity {
 	 * before startActivity, so the last target set wins. Keep that pairing when adding a new
 	 * destination.
 	 */
-	private Intent vv = new Intent();
+	private Intent intent = new Intent();
 	private RequestNetwork.RequestListener _net_request_listener;
 	
 	@Override
@@ -176,13 +176,13 @@ public class LegendBoxActivity extends Activity {
 		claim15 = (Button) findViewById(R.id.claim15);
 		home = (Button) findViewById(R.id.home);
 		next = (Button) findViewById(R.id.next);
-		nn = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		net = new RequestNetwork(this);
 		
 		claim.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				// Each claim handler differs only in the layout it inflates, lb1 through lb15.
@@ -198,12 +198,12 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						// The dialog is dismissed before the next activity starts, so it is not
 						// still showing when the user comes back to this screen.
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				// Back or a tap outside closes the dialog without navigating. Only the use button
@@ -218,7 +218,7 @@ public class LegendBoxActivity extends Activity {
 		claim2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb2, null);
@@ -229,10 +229,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -245,7 +245,7 @@ public class LegendBoxActivity extends Activity {
 		claim3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb3, null);
@@ -256,10 +256,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -272,7 +272,7 @@ public class LegendBoxActivity extends Activity {
 		claim4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb4, null);
@@ -283,10 +283,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -299,7 +299,7 @@ public class LegendBoxActivity extends Activity {
 		claim5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb5, null);
@@ -310,10 +310,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -326,7 +326,7 @@ public class LegendBoxActivity extends Activity {
 		claim6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb6, null);
@@ -337,10 +337,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -353,7 +353,7 @@ public class LegendBoxActivity extends Activity {
 		claim7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb7, null);
@@ -364,10 +364,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -380,7 +380,7 @@ public class LegendBoxActivity extends Activity {
 		claim8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb8, null);
@@ -391,10 +391,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -407,7 +407,7 @@ public class LegendBoxActivity extends Activity {
 		claim9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb9, null);
@@ -418,10 +418,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -434,7 +434,7 @@ public class LegendBoxActivity extends Activity {
 		claim10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb10, null);
@@ -445,10 +445,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -461,7 +461,7 @@ public class LegendBoxActivity extends Activity {
 		claim11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb11, null);
@@ -472,10 +472,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -488,7 +488,7 @@ public class LegendBoxActivity extends Activity {
 		claim12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb12, null);
@@ -499,10 +499,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -515,7 +515,7 @@ public class LegendBoxActivity extends Activity {
 		claim13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb13, null);
@@ -526,10 +526,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -542,7 +542,7 @@ public class LegendBoxActivity extends Activity {
 		claim14.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.lb14, null);
@@ -553,10 +553,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -569,7 +569,7 @@ public class LegendBoxActivity extends Activity {
 		claim15.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				nn.vibrate((long)(100));
+				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
 				// show dialog
 					final AlertDialog dialog2 = new AlertDialog.Builder(LegendBoxActivity.this).create();
@@ -581,10 +581,10 @@ public class LegendBoxActivity extends Activity {
 				button.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
-						nn.vibrate((long)(100));
+						vibrator.vibrate((long)(100));
 						dialog2.dismiss();
-						vv.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(vv);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}
 				});
 				dialog2.setCancelable(true);
@@ -600,7 +600,7 @@ public class LegendBoxActivity extends Activity {
 				// The button is dimmed to 40% opacity as press feedback. The timer task restores
 				// full opacity after 100 ms.
 				home.setAlpha((float)(0.4d));
-				gg = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -611,12 +611,12 @@ public class LegendBoxActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(gg, (int)(100));
-				nn.vibrate((long)(100));
-				vv.setClass(getApplicationContext(), Load2Activity.class);
+				_timer.schedule(timerTask, (int)(100));
+				vibrator.vibrate((long)(100));
+				intent.setClass(getApplicationContext(), Load2Activity.class);
 				// finish() is not called, so this screen stays on the back stack beneath
 				// Load2Activity.
-				startActivity(vv);
+				startActivity(intent);
 			}
 		});
 		
@@ -626,7 +626,7 @@ public class LegendBoxActivity extends Activity {
 				// This uses the same 100 ms dim-and-restore feedback as home before opening
 				// LoadLegendbox2Activity.
 				next.setAlpha((float)(0.4d));
-				gg = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -637,10 +637,10 @@ public class LegendBoxActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(gg, (int)(100));
-				nn.vibrate((long)(100));
-				vv.setClass(getApplicationContext(), LoadLegendbox2Activity.class);
-				startActivity(vv);
+				_timer.schedule(timerTask, (int)(100));
+				vibrator.vibrate((long)(100));
+				intent.setClass(getApplicationContext(), LoadLegendbox2Activity.class);
+				startActivity(intent);
 			}
 		});
 		
@@ -655,8 +655,8 @@ public class LegendBoxActivity extends Activity {
 			public void onErrorResponse(String _param1, String _param2) {
 				// Any request error sends the user to NetActivity, whatever the error's text. This
 				// screen stays on the back stack beneath it.
-				vv.setClass(getApplicationContext(), NetActivity.class);
-				startActivity(vv);
+				intent.setClass(getApplicationContext(), NetActivity.class);
+				startActivity(intent);
 			}
 		};
 	}
@@ -667,7 +667,7 @@ public class LegendBoxActivity extends Activity {
 		// the request ends.
 		net.startRequestNetwork("GET", "https://google.com/", "A", _net_request_listener);
 		linear_scrol.setVisibility(View.GONE);
-		gg = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				// TimerTask.run executes on the Timer's background thread, and views may only be
@@ -686,7 +686,7 @@ public class LegendBoxActivity extends Activity {
 		};
 		// The item list is revealed 5000 ms after creation whether or not the request has
 		// finished. The delay is fixed and does not depend on the response.
-		_timer.schedule(gg, (int)(5000));
+		_timer.schedule(timerTask, (int)(5000));
 	}
 	
 	@Override
