@@ -107,13 +107,13 @@ public class BundleActivity extends Activity {
 	private Button home;
 	private LinearLayout linear46;
 	
-	private Vibrator vb;
+	private Vibrator vibrator;
 	private RequestNetwork net;
 	/**
-	 * Both the start-up reveal and the home button press assign this field. Code that reads tm
-	 * later gets the most recent task, not a fixed one.
+	 * Both the start-up reveal and the home button press assign this field. Code that reads
+	 * timerTask later gets the most recent task, not a fixed one.
 	 */
-	private TimerTask tm;
+	private TimerTask timerTask;
 	/**
 	 * The ad object is built with this activity as its context when the field is initialised. It
 	 * is shared by onCreate, every button, and the back key.
@@ -124,7 +124,7 @@ public class BundleActivity extends Activity {
 	 * before startActivity, and that order must be kept, because the Intent still holds whatever
 	 * target was set last.
 	 */
-	private Intent in = new Intent();
+	private Intent intent = new Intent();
 	private RequestNetwork.RequestListener _net_request_listener;
 	
 	@Override
@@ -214,7 +214,7 @@ public class BundleActivity extends Activity {
 		linear46 = (LinearLayout) findViewById(R.id.linear46);
 		// The vibrator service is fetched once here. Every handler uses this instance for its 100
 		// ms pulse.
-		vb = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		net = new RequestNetwork(this);
 		
 		// Every claim button and button24 follow the same pattern. They vibrate for 100 ms, show
@@ -223,7 +223,7 @@ public class BundleActivity extends Activity {
 		claim1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				// The dialog is final so the inner "use" listener can dismiss it. A new dialog is
@@ -232,7 +232,7 @@ public class BundleActivity extends Activity {
 				LayoutInflater inflater = getLayoutInflater();
 				// The view is inflated with a null parent, so the root layout params in bd1 are
 				// dropped and the dialog decides the size.
-				View convertView = (View) inflater.inflate(R.layout.bd1, null);
+				View convertView = inflater.inflate(R.layout.bd1, null);
 				dialog2.setView(convertView);
 				// A transparent window background lets the inflated layout's own background and
 				// shape show instead of the default dialog frame.
@@ -246,12 +246,12 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       // The dialog is dismissed before the next activity starts, so it is not
 					       // left attached to this window.
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				// Back or a tap outside closes the dialog without starting LoadMenuidActivity.
@@ -263,12 +263,12 @@ public class BundleActivity extends Activity {
 		claim2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd2, null);
+				View convertView = inflater.inflate(R.layout.bd2, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -278,10 +278,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -292,12 +292,12 @@ public class BundleActivity extends Activity {
 		claim3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd3, null);
+				View convertView = inflater.inflate(R.layout.bd3, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -307,10 +307,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -321,12 +321,12 @@ public class BundleActivity extends Activity {
 		claim4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd4, null);
+				View convertView = inflater.inflate(R.layout.bd4, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -336,10 +336,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -350,12 +350,12 @@ public class BundleActivity extends Activity {
 		claim5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd5, null);
+				View convertView = inflater.inflate(R.layout.bd5, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -365,10 +365,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -379,12 +379,12 @@ public class BundleActivity extends Activity {
 		claim6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd6, null);
+				View convertView = inflater.inflate(R.layout.bd6, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -394,10 +394,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -408,12 +408,12 @@ public class BundleActivity extends Activity {
 		claim7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd7, null);
+				View convertView = inflater.inflate(R.layout.bd7, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -423,10 +423,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -437,12 +437,12 @@ public class BundleActivity extends Activity {
 		claim8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd8, null);
+				View convertView = inflater.inflate(R.layout.bd8, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -452,10 +452,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -466,12 +466,12 @@ public class BundleActivity extends Activity {
 		claim9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd9, null);
+				View convertView = inflater.inflate(R.layout.bd9, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -481,10 +481,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -495,12 +495,12 @@ public class BundleActivity extends Activity {
 		claim10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd10, null);
+				View convertView = inflater.inflate(R.layout.bd10, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -510,10 +510,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -524,12 +524,12 @@ public class BundleActivity extends Activity {
 		claim11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd11, null);
+				View convertView = inflater.inflate(R.layout.bd11, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -539,10 +539,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -553,12 +553,12 @@ public class BundleActivity extends Activity {
 		claim12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd12, null);
+				View convertView = inflater.inflate(R.layout.bd12, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -568,10 +568,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -582,12 +582,12 @@ public class BundleActivity extends Activity {
 		claim13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd13, null);
+				View convertView = inflater.inflate(R.layout.bd13, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -597,10 +597,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -611,12 +611,12 @@ public class BundleActivity extends Activity {
 		claim14.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd14, null);
+				View convertView = inflater.inflate(R.layout.bd14, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -626,10 +626,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					       vb.vibrate((long)(100));
+					       vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -640,12 +640,12 @@ public class BundleActivity extends Activity {
 		claim15.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd15, null);
+				View convertView = inflater.inflate(R.layout.bd15, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -655,10 +655,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -669,12 +669,12 @@ public class BundleActivity extends Activity {
 		claim16.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd16, null);
+				View convertView = inflater.inflate(R.layout.bd16, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -684,10 +684,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					       vb.vibrate((long)(100));
+					       vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -698,12 +698,12 @@ public class BundleActivity extends Activity {
 		claim17.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd17, null);
+				View convertView = inflater.inflate(R.layout.bd17, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -713,10 +713,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -727,12 +727,12 @@ public class BundleActivity extends Activity {
 		claim18.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd18, null);
+				View convertView = inflater.inflate(R.layout.bd18, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -742,10 +742,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -756,12 +756,12 @@ public class BundleActivity extends Activity {
 		claim19.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd19, null);
+				View convertView = inflater.inflate(R.layout.bd19, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -771,10 +771,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -785,12 +785,12 @@ public class BundleActivity extends Activity {
 		claim20.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd20, null);
+				View convertView = inflater.inflate(R.layout.bd20, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -800,10 +800,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -814,12 +814,12 @@ public class BundleActivity extends Activity {
 		claim21.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd21, null);
+				View convertView = inflater.inflate(R.layout.bd21, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -829,10 +829,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -843,12 +843,12 @@ public class BundleActivity extends Activity {
 		claim22.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd22, null);
+				View convertView = inflater.inflate(R.layout.bd22, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -858,10 +858,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -872,12 +872,12 @@ public class BundleActivity extends Activity {
 		claim23.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd23, null);
+				View convertView = inflater.inflate(R.layout.bd23, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -887,10 +887,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -903,12 +903,12 @@ public class BundleActivity extends Activity {
 		button24.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-			       vb.vibrate((long)(100));
+			       vibrator.vibrate((long)(100));
 			       startAppAd.showAd();
 				
 				final AlertDialog dialog2 = new AlertDialog.Builder(BundleActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.bd24, null);
+				View convertView = inflater.inflate(R.layout.bd24, null);
 				dialog2.setView(convertView);
 				dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
@@ -918,10 +918,10 @@ public class BundleActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View view2){
-					        vb.vibrate((long)(100));
+					        vibrator.vibrate((long)(100));
 					       dialog2.dismiss();
-					        in.setClass(getApplicationContext(), LoadMenuidActivity.class);
-					        startActivity(in);
+					        intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+					        startActivity(intent);
 						}
 				});
 				dialog2.setCancelable(true);
@@ -934,7 +934,7 @@ public class BundleActivity extends Activity {
 			public void onClick(View _view) {
 				// The alpha drops at once on tap and is put back by the scheduled task below.
 				home.setAlpha((float)(0.4d));
-				tm = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -947,14 +947,14 @@ public class BundleActivity extends Activity {
 						});	
 					}
 				};
-				// (int)1*100 is 100 ms. The home button stays at 0.4 alpha for that long as press
-				// feedback, then goes back to fully opaque.
-				_timer.schedule(tm, (int)1*100);
-				       vb.vibrate((long)(100));
+				// The home button stays at 0.4 alpha for 100 ms as press feedback, then goes back to
+				// fully opaque.
+				_timer.schedule(timerTask, (int)(100));
+				       vibrator.vibrate((long)(100));
 				       // The Load2Activity start does not wait for the alpha restore. Both are set
 				       // going in the same click.
-				       in.setClass(getApplicationContext(), Load2Activity.class);
-				       startActivity(in);
+				       intent.setClass(getApplicationContext(), Load2Activity.class);
+				       startActivity(intent);
 			}
 		});
 		
@@ -967,10 +967,10 @@ public class BundleActivity extends Activity {
 			}
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				// This reuses the shared Intent in. setClass replaces its target, so the last
+				// This reuses the shared Intent. setClass replaces its target, so the last
 				// setClass before startActivity decides the destination.
-				in.setClass(getApplicationContext(), NetActivity.class);
-				startActivity(in);
+				intent.setClass(getApplicationContext(), NetActivity.class);
+				startActivity(intent);
 			}
 		};
 	}
@@ -984,7 +984,7 @@ public class BundleActivity extends Activity {
 		// The bundle list starts out GONE, so it takes no space until the timer task makes it
 		// visible.
 		linear_scrol.setVisibility(View.GONE);
-		tm = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				// Timer runs its tasks on its own background thread. Views may only be changed on
@@ -992,8 +992,8 @@ public class BundleActivity extends Activity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						// This cancels the reveal task itself, not the field tm, which the home
-						// button handler may have given its own fade task in the meantime.
+						// This cancels the reveal task itself, not the field timerTask, which the
+						// home button handler may have given its own fade task in the meantime.
 						cancel();
 						linear_scrol.setVisibility(View.VISIBLE);
 						load.setVisibility(View.GONE);
@@ -1005,7 +1005,7 @@ public class BundleActivity extends Activity {
 		// The list of bundles stays hidden for a fixed 5000 ms (5 seconds) after start. The load
 		// text and progress bar stay visible during that time, whatever the state of the network
 		// request.
-		_timer.schedule(tm, (int)5000);
+		_timer.schedule(timerTask, (int)(5000));
 	}
 	
 	@Override
