@@ -97,7 +97,7 @@ public class MagicCubeActivity extends Activity {
 	/**
 	 * Shared by initializeLogic and the back button; every click on back overwrites it.
 	 */
-	private TimerTask hideLoadingTask;
+	private TimerTask timerTask;
 	private Vibrator vibrator;
 	private com.startapp.sdk.adsbase.StartAppAd startAppAd = new com.startapp.sdk.adsbase.StartAppAd(this);
 	
@@ -107,7 +107,7 @@ public class MagicCubeActivity extends Activity {
 	 * last call before startActivity decides the destination. Anything else put on this object
 	 * would carry over to later launches.
 	 */
-	private Intent i = new Intent();
+	private Intent intent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -218,8 +218,8 @@ public class MagicCubeActivity extends Activity {
 						custom1.dismiss();
 						// Every skin's use button opens the same LoadMenuidActivity; which skin
 						// was chosen is not put in the Intent.
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				// The back key or a tap outside closes the dialog without navigating.
@@ -247,8 +247,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -273,8 +273,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -299,8 +299,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -325,8 +325,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -351,8 +351,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -377,8 +377,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -403,8 +403,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -429,8 +429,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -455,8 +455,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -481,8 +481,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -507,8 +507,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -533,8 +533,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -559,8 +559,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -585,8 +585,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -611,8 +611,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -637,8 +637,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -663,8 +663,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -689,8 +689,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -715,8 +715,8 @@ public class MagicCubeActivity extends Activity {
 				use.setOnClickListener(new View.OnClickListener(){public void onClick(View view){
 						vibrator.vibrate((long)(100));
 						custom1.dismiss();
-						i.setClass(getApplicationContext(), LoadMenuidActivity.class);
-						startActivity(i);
+						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
+						startActivity(intent);
 					}});
 				
 				custom1.setCancelable(true);
@@ -730,7 +730,7 @@ public class MagicCubeActivity extends Activity {
 				// Dimmed to 40% opacity as press feedback; the timer task below restores full
 				// opacity 100 ms later.
 				back.setAlpha((float)(0.4d));
-				hideLoadingTask = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						// java.util.Timer runs its tasks on its own background thread, and views
@@ -746,10 +746,10 @@ public class MagicCubeActivity extends Activity {
 				};
 				// Scheduled before startActivity, so the alpha reset still runs while the next
 				// screen opens; this activity is not finished and keeps its state.
-				_timer.schedule(hideLoadingTask, (int)(100));
+				_timer.schedule(timerTask, (int)(100));
 				vibrator.vibrate((long)(100));
-				i.setClass(getApplicationContext(), Load2Activity.class);
-				startActivity(i);
+				intent.setClass(getApplicationContext(), Load2Activity.class);
+				startActivity(intent);
 			}
 		});
 		
@@ -764,8 +764,8 @@ public class MagicCubeActivity extends Activity {
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
 				// No connection: switch to the offline screen
-				i.setClass(getApplicationContext(), NetActivity.class);
-				startActivity(i);
+				intent.setClass(getApplicationContext(), NetActivity.class);
+				startActivity(intent);
 			}
 		};
 	}
@@ -776,7 +776,7 @@ public class MagicCubeActivity extends Activity {
 		// Hidden until the timer task below reveals it. A GONE view takes no taps, so no skin
 		// button works during the loading delay.
 		linear_scrol.setVisibility(View.GONE);
-		hideLoadingTask = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				// Same thread hop as in the back handler: the Timer thread cannot touch views
@@ -785,7 +785,7 @@ public class MagicCubeActivity extends Activity {
 					@Override
 					public void run() {
 						// This cancels this task itself, not the field: a click on back
-						// reassigns hideLoadingTask to its own fade task.
+						// reassigns timerTask to its own fade task.
 						cancel();
 						linear_scrol.setVisibility(View.VISIBLE);
 						load.setVisibility(View.GONE);
@@ -796,7 +796,7 @@ public class MagicCubeActivity extends Activity {
 		};
 		// The delay is 5000 ms. The list stays hidden and the loading text and bar stay shown for
 		// five seconds, whatever the connectivity request returns; the two are not linked.
-		_timer.schedule(hideLoadingTask, (int)(5000));
+		_timer.schedule(timerTask, (int)(5000));
 	}
 	
 	@Override
