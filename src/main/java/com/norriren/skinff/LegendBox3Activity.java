@@ -207,16 +207,16 @@ public class LegendBox3Activity extends Activity {
 				startAppAd.showAd();
 				// A new dialog is made on every tap. It is final so the inner "use" listener can
 				// dismiss it.
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
 				// With a null parent, the layout_ attributes on the root of the inflated layout
 				// are not applied. The dialog window sizes the view instead.
-				View inView = inApt.inflate(R.layout.lb31, null);
-				prg.setView(inView);
+				View inView = inflater.inflate(R.layout.lb31, null);
+				dialog.setView(inView);
 				// AlertDialog.create() has already attached a window, so getWindow() returns it
 				// here. A transparent background leaves only the inflated layout's own drawing
 				// visible.
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -227,7 +227,7 @@ public class LegendBox3Activity extends Activity {
 						vibrator.vibrate((long)(100));
 						// Dismissing before navigating keeps the dialog from still showing when
 						// the user comes back to this screen.
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
@@ -235,8 +235,8 @@ public class LegendBox3Activity extends Activity {
 				});
 				
 				// Back or an outside tap closes the dialog without navigating anywhere.
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -245,11 +245,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb32, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb32, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -258,15 +258,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -275,11 +275,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb34, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb34, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -288,15 +288,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -305,11 +305,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb35, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb35, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -318,15 +318,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 				
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -335,11 +335,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb36, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb36, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -348,15 +348,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -365,11 +365,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb37, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb37, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -378,15 +378,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -395,11 +395,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb38, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb38, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -408,15 +408,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -425,11 +425,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb39, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb39, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -438,15 +438,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -455,11 +455,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb40, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb40, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -468,15 +468,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -485,11 +485,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb41, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb41, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -498,15 +498,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -515,11 +515,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb42, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb42, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -528,15 +528,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -545,11 +545,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb43, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb43, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -558,15 +558,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 				
 			}
 		});
@@ -576,11 +576,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb44, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb44, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -589,14 +589,14 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -605,11 +605,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb45, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb45, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -618,15 +618,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
@@ -635,11 +635,11 @@ public class LegendBox3Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(100));
 				startAppAd.showAd();
-				final AlertDialog prg = new AlertDialog.Builder(LegendBox3Activity.this).create();
-				LayoutInflater inApt = (LayoutInflater) getLayoutInflater();
-				View inView = inApt.inflate(R.layout.lb46, null);
-				prg.setView(inView);
-				prg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+				final AlertDialog dialog = new AlertDialog.Builder(LegendBox3Activity.this).create();
+				LayoutInflater inflater = getLayoutInflater();
+				View inView = inflater.inflate(R.layout.lb46, null);
+				dialog.setView(inView);
+				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				Button use = (Button)inView. findViewById(R.id.use);
 				
 				LinearLayout dialog_bg = (LinearLayout)inView.findViewById(R.id.linear1);
@@ -648,15 +648,15 @@ public class LegendBox3Activity extends Activity {
 					@Override
 					public void onClick(View _view) {
 						vibrator.vibrate((long)(100));
-						prg.dismiss();
+						dialog.dismiss();
 						intent.setClass(getApplicationContext(), LoadMenuidActivity.class);
 						startActivity(intent);
 						
 					}
 				});
 
-				prg.setCancelable(true);
-				prg.show();
+				dialog.setCancelable(true);
+				dialog.show();
 			}
 		});
 		
